@@ -128,6 +128,8 @@ public class gidis extends Fragment {
                         int minute = Integer.parseInt(clean.substring(10,12));
 
                         mon = mon < 1 ? 1 : mon > 12 ? 12 : mon;
+                        // Today's day could pass the month's end and roll the month over.
+                        cal.set(Calendar.DAY_OF_MONTH, 1);
                         cal.set(Calendar.MONTH, mon-1);
 
                         year = (year<1900)?1900:(year>2100)?2100:year;

@@ -1,0 +1,4 @@
+package com.telleren.eliterota.Models;
+
+public class sayimdetaypojo {
+}
