@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telleren.eliterota.Fragments.anasayfa;
@@ -16,8 +17,6 @@ import com.telleren.eliterota.Fragments.gidis;
 import com.telleren.eliterota.RestApi.ManagerAll;
 
 import org.junit.Test;
-
-import java.util.Map;
 
 import stubs.Backend;
 
@@ -37,7 +36,7 @@ public class TripsTest extends AppTest {
         return (gidis) ekran(activity);
     }
 
-    static void yaz(gidis form, int id, String metin) {
+    static void yaz(Fragment form, int id, String metin) {
         ((EditText) form.getView().findViewById(id)).setText(metin);
     }
 
@@ -114,9 +113,9 @@ public class TripsTest extends AppTest {
         liste.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear).performClick();
         bekle(() -> ekran(activity) instanceof donus && ekran(activity).getView() != null);
         donus form = (donus) ekran(activity);
-        ((EditText) form.getView().findViewById(R.id.donustarihi)).setText("02.02.2024 18:00");
-        ((EditText) form.getView().findViewById(R.id.donuskm)).setText("1820");
-        ((EditText) form.getView().findViewById(R.id.sorun)).setText("Lastik patladı");
+        yaz(form, R.id.donustarihi, "02.02.2024 18:00");
+        yaz(form, R.id.donuskm, "1820");
+        yaz(form, R.id.sorun, "Lastik patladı");
         form.getView().findViewById(R.id.donuskaydet).performClick();
         RecyclerView rec = liste(activity, 1);
         assertEquals("02.02.2024 18:00", satir(rec, 0, R.id.anasayfaDonusTarih));
