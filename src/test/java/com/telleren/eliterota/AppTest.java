@@ -29,6 +29,8 @@ import stubs.Backend;
 /** Runs the app under Robolectric against stubs/Backend on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The company's address, as the app ships it, before the tests point BaseUrl.url at the replacement. */
+    static final String SIRKET = BaseUrl.url;
     static HttpServer server;
 
     @Before

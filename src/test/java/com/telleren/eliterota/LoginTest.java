@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import com.telleren.eliterota.Login.login;
+import com.telleren.eliterota.RestApi.BaseUrl;
+import com.telleren.eliterota.RestApi.ManagerAll;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,5 +45,11 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
         assertTrue(activity.getSharedPreferences("giris", 0).getAll().isEmpty());
+    }
+
+    @Test
+    public void loginGoesToTheCompanyEncrypted() {
+        BaseUrl.url = SIRKET;
+        assertTrue(ManagerAll.getOurInstance().girisyap("mehmet", "4321").request().url().isHttps());
     }
 }

@@ -1,5 +1,6 @@
 package com.telleren.eliterota.Fragments;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.telleren.eliterota.Models.result;
 import com.telleren.eliterota.Models.statikDegiskenler;
 import com.telleren.eliterota.R;
 import com.telleren.eliterota.RestApi.ManagerAll;
+import com.telleren.eliterota.ToastMessage;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,6 +52,7 @@ public class donus extends Fragment {
 
                     @Override
                     public void onFailure(Call<result> call, Throwable t) {
+                        ToastMessage.make(getContext(), "Kayıt Edilemedi", R.drawable.attention, 1, Color.WHITE, Color.BLACK);
                     }
                 });
             }

@@ -78,7 +78,8 @@ public class gidis extends Fragment {
 
                     @Override
                     public void onFailure(Call<result> call, Throwable t) {
-                        Log.e("hata",t.getMessage());
+                        Log.e("hata",String.valueOf(t.getMessage()));
+                        ToastMessage.make(getContext(), "Kayıt Edilemedi", R.drawable.attention, 1, Color.WHITE, Color.BLACK);
                     }
                 });
 
@@ -109,7 +110,7 @@ public class gidis extends Fragment {
 
                     int cl = clean.length();
                     int sel = cl;
-                    for (int i = 2; i <= cl && i < 10; i += 2) {
+                    for (int i = 2; i <= cl && i < 12; i += i == 4 ? 4 : 2) {
                         sel++;
                     }
                     //Fix for pressing delete next to a separator
@@ -135,7 +136,7 @@ public class gidis extends Fragment {
                         year = (year<1900)?1900:(year>2100)?2100:year;
                         cal.set(Calendar.YEAR, year);
 
-                        day = (day > cal.getActualMaximum(Calendar.DATE))? cal.getActualMaximum(Calendar.DATE):day;
+                        day = day < 1 ? 1 : (day > cal.getActualMaximum(Calendar.DATE))? cal.getActualMaximum(Calendar.DATE):day;
                         hour = hour>23?23:hour;
                         minute = minute>59?59:minute;
                         clean = String.format("%02d%02d%04d%02d%02d",day, mon, year,hour,minute);

@@ -3,7 +3,7 @@ package com.telleren.eliterota.RestApi;
 public class BaseUrl {
 
 
-    public static String url="http://203.0.113.10:8085/elit/";
+    public static String url="https://203.0.113.10:8085/elit/";
 
 
 
