@@ -3,7 +3,6 @@ package com.telleren.eliterota.RestApi;
 public class BaseManager {
 
     protected RestApi getRestApiClient() {
-        RestApiClient restApiClient = new RestApiClient(BaseUrl.url);
-        return restApiClient.getRestApi();
+        return new RestApiClient(BaseUrl.url).getRestApi();
     }
 }

@@ -18,60 +18,30 @@ public class ManagerAll extends BaseManager{
 
 
     public Call<List<analistPojo>> rota(String userId) {
-
-        Call<List<analistPojo>> call;
-
-        call = getRestApiClient().rota(userId);
-
-        return call;
+        return getRestApiClient().rota(userId);
     }
 
     public Call<result> kaydet(String plaka, String cikistarihi, String rota, String girenid, String gorevli, String harcirah, String cikiskm, String alinanlt, String alinantl, String agirlik, String sofor) {
-
-        Call<result> call;
-
-        call = getRestApiClient().kaydet(plaka, cikistarihi, rota, girenid, gorevli, harcirah, cikiskm, alinanlt, alinantl, agirlik, sofor);
-
-        return call;
+        return getRestApiClient().kaydet(plaka, cikistarihi, rota, girenid, gorevli, harcirah, cikiskm, alinanlt, alinantl, agirlik, sofor);
     }
 
     public Call<result> donuskaydet(String id, String donustarihi, String sorun, String donuskm) {
-
-        Call<result> call;
-
-        call = getRestApiClient().donuskaydet(id, donustarihi, sorun, donuskm);
-
-        return call;
+        return getRestApiClient().donuskaydet(id, donustarihi, sorun, donuskm);
     }
 
     public Call<giris> girisyap(String kodu, String sifre) {
-
-        Call<giris> call;
-
-        call = getRestApiClient().girisyap(kodu, sifre);
-
-        return call;
+        return getRestApiClient().girisyap(kodu, sifre);
     }
 
     public Call<result> rotasil(int id) {
-
-        Call<result> call;
-
-        call = getRestApiClient().rotasil(id);
-
-        return call;
+        return getRestApiClient().rotasil(id);
     }
 
 
 
 
     public Call<sonuc> surumkontrol(String surum) {
-
-        Call<sonuc> call;
-
-        call = getRestApiClient().surumkontrol(surum);
-
-        return call;
+        return getRestApiClient().surumkontrol(surum);
     }
 
 
