@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (item.getItemId() == R.id.help) {
 
                     // Oturum bilgilerini silip sürüm ve giriş kontrolünü yeniden yapar
-                    sharedPreferences = getApplicationContext().getSharedPreferences("giris", 0);
+                    sharedPreferences = getApplicationContext().getSharedPreferences("giris", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.clear();
                     // commit() writes the cleared preferences synchronously, so the following
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     switch (response.body().getSonuc()) {
                         case 0:
-                            sharedPreferences = getSharedPreferences("giris", 0);
+                            sharedPreferences = getSharedPreferences("giris", MODE_PRIVATE);
 
                             // A missing username means no saved session, so login opens and this
                             // activity finishes.
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
                                 finish();
 
                             } else {
-                                sharedPreferences = getSharedPreferences("giris", 0);
+                                sharedPreferences = getSharedPreferences("giris", MODE_PRIVATE);
                                 kullaniciBilgileri.setKadi(sharedPreferences.getString("username", null));
                                 kullaniciBilgileri.setId(sharedPreferences.getString("userId", null));
 
@@ -138,8 +138,7 @@ public class MainActivity extends AppCompatActivity {
                         case 1:
                             new ChangeFragment(MainActivity.this);
                             ChangeFragment.change(new update());
-                            // A background of -1 is opaque white behind black text.
-                            ToastMessage.make(getApplicationContext(), "Güncelleme var. İndiriniz...", R.drawable.attention, Toast.LENGTH_LONG, -1, Color.BLACK);
+                            ToastMessage.make(getApplicationContext(), "Güncelleme var. İndiriniz...", R.drawable.attention, Toast.LENGTH_LONG, Color.WHITE, Color.BLACK);
                             break;
                     }
                 }

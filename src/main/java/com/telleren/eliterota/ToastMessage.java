@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 
 public class ToastMessage {
     /**
-     * Icon is a drawable resource id. BackgroundColor and TextColor are ARGB ints, so -1
-     * (0xFFFFFFFF) gives opaque white.
+     * Icon is a drawable resource id. BackgroundColor and TextColor are ARGB ints.
      */
     public static void make(Context context,String Message,int Icon,int Time,int BackgroundColor,int TextColor){
         Toast toast=new Toast(context);

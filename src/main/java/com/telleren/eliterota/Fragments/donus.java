@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,7 +53,7 @@ public class donus extends Fragment {
 
                     @Override
                     public void onFailure(Call<result> call, Throwable t) {
-                        ToastMessage.make(getContext(), "Kayıt Edilemedi", R.drawable.attention, 1, Color.WHITE, Color.BLACK);
+                        ToastMessage.make(getContext(), "Kayıt Edilemedi", R.drawable.attention, Toast.LENGTH_LONG, Color.WHITE, Color.BLACK);
                     }
                 });
             }

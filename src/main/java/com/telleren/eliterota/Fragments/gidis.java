@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +71,7 @@ public class gidis extends Fragment {
                     @Override
                     public void onResponse(Call<result> call, Response<result> response) {
                         if (response.isSuccessful() && response.body().isResult()) {
-                            ToastMessage.make(getContext(), "Kayıt Edildi", R.drawable.up, 1, Color.WHITE, Color.BLACK);
+                            ToastMessage.make(getContext(), "Kayıt Edildi", R.drawable.up, Toast.LENGTH_LONG, Color.WHITE, Color.BLACK);
                             new ChangeFragment(getContext());
                             ChangeFragment.change(new anasayfa());
                         }
@@ -79,7 +80,7 @@ public class gidis extends Fragment {
                     @Override
                     public void onFailure(Call<result> call, Throwable t) {
                         Log.e("hata",String.valueOf(t.getMessage()));
-                        ToastMessage.make(getContext(), "Kayıt Edilemedi", R.drawable.attention, 1, Color.WHITE, Color.BLACK);
+                        ToastMessage.make(getContext(), "Kayıt Edilemedi", R.drawable.attention, Toast.LENGTH_LONG, Color.WHITE, Color.BLACK);
                     }
                 });
 
@@ -88,7 +89,7 @@ public class gidis extends Fragment {
         tarih.addTextChangedListener(new TextWatcher() {
 
             private String current = "";
-            private String ddmmyyyyhhmm = "DDMMYYYHHMM";
+            private String ddmmyyyyhhmm = "DDMMYYYYHHMM";
             private Calendar cal = Calendar.getInstance();
 
             @Override
@@ -118,7 +119,7 @@ public class gidis extends Fragment {
                         sel--;
 
                     if (clean.length() < 12){
-                        clean = clean + "DDMMYYYYHHMM".substring(clean.length());
+                        clean = clean + ddmmyyyyhhmm.substring(clean.length());
                     }else{
                         //This part makes sure that when we finish entering numbers
                         //the date is correct, fixing it otherwise

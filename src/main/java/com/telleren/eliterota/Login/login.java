@@ -42,14 +42,14 @@ public class login extends AppCompatActivity {
                     public void onResponse(Call<giris> call, Response<giris> response) {
                         if (response.isSuccessful() && response.body().isResult()) {
                             // MainActivity reads the session back from these keys.
-                            SharedPreferences.Editor editor = getSharedPreferences("giris", 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences("giris", MODE_PRIVATE).edit();
                             editor.putString("username", response.body().getKadi());
                             editor.putString("userId", response.body().getId());
                             editor.commit();
                             startActivity(new Intent(login.this, MainActivity.class));
                             finish();
                         } else {
-                            ToastMessage.make(getApplicationContext(), "Kullanıcı adı veya şifre hatalı", R.drawable.attention, Toast.LENGTH_LONG, -1, Color.BLACK);
+                            ToastMessage.make(getApplicationContext(), "Kullanıcı adı veya şifre hatalı", R.drawable.attention, Toast.LENGTH_LONG, Color.WHITE, Color.BLACK);
                         }
                     }
 
