@@ -80,9 +80,9 @@ public class update extends Fragment {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
 
         DownloadManager.Request request;
-            request = new DownloadManager.Request(downloadUri);;
+            request = new DownloadManager.Request(downloadUri);
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI |
-                            DownloadManager .Request.NETWORK_MOBILE)
+                            DownloadManager.Request.NETWORK_MOBILE)
             .setAllowedOverRoaming(false)
     .setTitle( "elitRota İndiriliyor" )
     .setDescription( "elitRota programı güncelleniyor..." )
